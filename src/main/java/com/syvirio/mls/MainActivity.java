@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null)
-                actionBar.r(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         setContentView(R.layout.activity_main);

@@ -29,8 +29,8 @@ public class WebViewActivity extends AppCompatActivity {
         setTitle(url);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(2131165320);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(2131165320);
         }
 
         final WebView webView = findViewById(R.id.webView2);
