@@ -17,7 +17,6 @@ for kind in main test; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
     done
-    rm -rf "$classes/META-INF"
     [ "$kind" = main ] || continue
     if [ -d "$dir/res" ]; then
       # aapt v1 rejects <id>: the same id as an item.
@@ -28,6 +27,7 @@ for kind in main test; do
       packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     fi
   done
+  rm -rf "$classes/META-INF"
 done
 
 mkdir -p "$t/generated-sources/r"
