@@ -1,5 +1,6 @@
 package com.syvirio.mls;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.MenuItem;
@@ -57,6 +58,15 @@ public class WebViewActivity extends AppCompatActivity {
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
                 final WebView newWebView = new WebView(view.getContext());
+                // The new window's first load carries its URL, which opens in another WebViewActivity.
+                newWebView.setWebViewClient(new WebViewClient() {
+                    @Override
+                    public boolean shouldOverrideUrlLoading(WebView window, String url) {
+                        startActivity(new Intent(WebViewActivity.this, WebViewActivity.class).putExtra("extra.url", url));
+                        window.destroy();
+                        return true;
+                    }
+                });
                 // The new WebView must be set on the transport before the message is sent, or the
                 // window request gets no view.
                 final WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;

@@ -82,11 +82,17 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void newWindowGetsFreshWebView() {
+    public void newWindowOpensInAnotherLinkViewer() {
         final WebView.WebViewTransport transport = webView.new WebViewTransport();
         final Message message = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
         assertTrue(shadowOf(webView).getWebChromeClient().onCreateWindow(webView, false, true, message));
         assertNotNull(transport.getWebView());
         assertNotSame(webView, transport.getWebView());
+
+        final WebView window = transport.getWebView();
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "http://localhost/popup"));
+        final Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://localhost/popup", started.getStringExtra("extra.url"));
     }
 }
