@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity {
         // 3600000 ms is one hour; lastStopTime is reset so a later restart needs a fresh stop.
         if (lastStopTime != 0) {
             // Reload when stopped for more than an hour or the page is blank
-            if (System.currentTimeMillis() - lastStopTime > 3600000L || webView.getUrl().equals("about:blank"))
+            if (System.currentTimeMillis() - lastStopTime > 3600000L || "about:blank".equals(webView.getUrl()))
                 loadHomePage();
             lastStopTime = 0;
         }

@@ -223,5 +223,10 @@ public class MainActivityTest {
         webView.loadUrl("about:blank");
         stopFor(Duration.ofMinutes(5));
         assertEquals(HOME, shadowWebView.getLastLoadedUrl());
+
+        // Restarted before any page has loaded, the WebView has no URL yet; Robolectric's
+        // WebView reports the last requested URL as its own.
+        webView.loadUrl((String) null);
+        stopFor(Duration.ofMinutes(5));
     }
 }
