@@ -82,11 +82,10 @@ public class MainActivity extends AppCompatActivity {
         }
         if (uri == null) {
             AppLog.log("RAPMLS", "Unable to upload file from File Chooser");
-            uri = Uri.EMPTY;
             Toast.makeText(this, "Image Chooser selection cancelled", Toast.LENGTH_LONG).show();
         }
         // WebView needs an answer on cancel too, or later file inputs stop opening a chooser.
-        callback.onReceiveValue(new Uri[]{uri});
+        callback.onReceiveValue(uri != null ? new Uri[]{uri} : null);
         // Cleared so a second result for the same request is ignored.
         fileChooserChromeClient.clearFilePathCallback();
     }

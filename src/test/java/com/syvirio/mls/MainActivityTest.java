@@ -3,6 +3,7 @@ package com.syvirio.mls;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,7 +155,7 @@ public class MainActivityTest {
 
         showFileChooser();
         activity.onActivityResult(1, Activity.RESULT_CANCELED, null);
-        assertArrayEquals(new Uri[]{Uri.EMPTY}, (Uri[]) answers.get(2));
+        assertNull(answers.get(2));
         assertEquals("Image Chooser selection cancelled", ShadowToast.getTextOfLatestToast());
 
         activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picked));
