@@ -31,7 +31,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setHomeAsUpIndicator(2131165320);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
         }
 
         final WebView webView = findViewById(R.id.webView2);

@@ -56,7 +56,7 @@ public class WebViewActivityTest {
 
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         final Toolbar bar = activity.findViewById(androidx.appcompat.R.id.action_bar);
-        assertEquals(2131165320, shadowOf(bar.getNavigationIcon()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_close, shadowOf(bar.getNavigationIcon()).getCreatedFromResId());
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
         assertTrue(activity.isFinishing());
     }
