@@ -76,8 +76,6 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 // Without a returned URI, fall back to the capture URI the chrome client holds.
                 uri = fileChooserChromeClient.getCapturedImageUri();
-                if (uri == null)
-                    uri = null;
             }
         }
         if (uri == null) {
